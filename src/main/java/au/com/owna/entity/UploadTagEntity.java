@@ -1,0 +1,4 @@
+package au.com.owna.entity;
+
+public class UploadTagEntity {
+}
