@@ -28,13 +28,7 @@ public final class AttrsArray extends AttrsAccessor {
 
     @Override
     public ColorStateList getColorStateList(int index) {
-        ColorStateList colorStateList;
-        if (isUnsupported(index)) {
-            colorStateList = null;
-        } else {
-            colorStateList = typedArray.getColorStateList(index);
-        }
-        return colorStateList;
+        return isUnsupported(index) ? null : typedArray.getColorStateList(index);
     }
 
     @Override
@@ -45,13 +39,7 @@ public final class AttrsArray extends AttrsAccessor {
 
     @Override
     public Drawable getDrawable(int index) {
-        Drawable drawable;
-        if (isUnsupported(index)) {
-            drawable = null;
-        } else {
-            drawable = typedArray.getDrawable(index);
-        }
-        return drawable;
+        return isUnsupported(index) ? null : typedArray.getDrawable(index);
     }
 
     @Override
@@ -61,25 +49,21 @@ public final class AttrsArray extends AttrsAccessor {
 
     @Override
     public Typeface getFont(int index) {
-        Typeface create;
         if (isUnsupported(index)) {
-            create = null;
-        } else {
-            int resourceId = typedArray.getResourceId(index, 0);
-            // An id of 0 means the attribute is not a font reference, so its string is used as a
-            // family name with style 0 (normal).
-            if (resourceId != 0) {
-                create = v.i.f.b.h.a(this.context, resourceId);
-            } else {
-                create = Typeface.create(typedArray.getString(index), 0);
-            }
+            return null;
         }
-        return create;
+        int resourceId = typedArray.getResourceId(index, 0);
+        // An id of 0 means the attribute is not a font reference, so its string is used as a
+        // family name with the normal style.
+        if (resourceId != 0) {
+            return v.i.f.b.h.a(context, resourceId);
+        }
+        return Typeface.create(typedArray.getString(index), Typeface.NORMAL);
     }
 
     @Override
-    public int getInt(int i) {
-        return typedArray.getInt(i, -1);
+    public int getInt(int index) {
+        return typedArray.getInt(index, -1);
     }
 
     @Override
@@ -91,24 +75,12 @@ public final class AttrsArray extends AttrsAccessor {
 
     @Override
     public int getResourceId(int index) {
-        int n;
-        if (isUnsupported(index)) {
-            n = 0;
-        } else {
-            n = typedArray.getResourceId(index, 0);
-        }
-        return n;
+        return isUnsupported(index) ? 0 : typedArray.getResourceId(index, 0);
     }
 
     @Override
     public CharSequence getText(int index) {
-        CharSequence text;
-        if (this.isUnsupported(index)) {
-            text = null;
-        } else {
-            text = typedArray.getText(index);
-        }
-        return text;
+        return isUnsupported(index) ? null : typedArray.getText(index);
     }
 
     @Override
