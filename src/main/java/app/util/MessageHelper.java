@@ -40,8 +40,7 @@ import z.o.c.h;
 public class MessageHelper {
 
     public static StringBuilder newBuilderFromString(String text) {
-        StringBuilder builder = new StringBuilder();
-        return builder.append(text);
+        return new StringBuilder().append(text);
     }
 
     public static void appendStringIntString(StringBuilder builder, String prefix, long value, String suffix) {
@@ -196,8 +195,7 @@ public class MessageHelper {
      * locale.
      */
     public static String formatArgs(Object[] args, int count, String format, String message) {
-        String formatted = String.format(format, Arrays.copyOf(args, count));
-        return formatted;
+        return String.format(format, Arrays.copyOf(args, count));
     }
 
     public static StringBuilder newBuilderAppendStrings(int capacity, String first, String second, String third, String fourth) {
@@ -350,9 +348,7 @@ public class MessageHelper {
     }
 
     public static String readNextName(JsonReader reader) throws IOException {
-        String name = reader.nextName();
-        name.hashCode();
-        return name;
+        return reader.nextName();
     }
 
     public static boolean equalsResourceString(BaseScreen screen, int resId, String value, boolean ignoreCase) {
