@@ -128,7 +128,7 @@ public interface CentreApi {
     @GET("children/goals/{centreId}/{uid}/{tkn}/{childId}")
     Call<List<ChildGoalEntity>> getChildGoals(
             @Path("centreId") String centreId,
-            @Path("uid") String id,
+            @Path("uid") String userId,
             @Path("tkn") String token,
             @Path("childId") String childId
     );
@@ -212,7 +212,7 @@ public interface CentreApi {
     );
 
     /**
-     * Same URL as getCentreInfo, read as a list of ConfigEntity instead. Neither call sends a user
+     * Same URL as getCentreConfig, read as a list of InfoEntity instead. Neither call sends a user
      * id or token.
      */
     @GET("centres/get/{centreId}")
@@ -503,7 +503,7 @@ public interface CentreApi {
     @GET("staff/roster/{centreId}/{uid}/{tkn}/{weekStarting}")
     Call<List<RosterEntity>> getStaffRoster(
             @Path("centreId") String centreId,
-            @Path("uid") String uid,
+            @Path("uid") String userId,
             @Path("tkn") String token,
             @Path("weekStarting") String weekStarting
     );
